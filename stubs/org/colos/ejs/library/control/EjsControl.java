@@ -132,10 +132,11 @@ public class EjsControl {
     for (ControlElement element : elements.values()) element.reset();
   }
 
+  /** Updates every element, then brings each back to its starting state: a trace ends empty. */
   public void reset() {
-    initialize();
     resetDone = true;
     update();
+    initialize();
   }
 
   /** No element menus in this replacement. */
