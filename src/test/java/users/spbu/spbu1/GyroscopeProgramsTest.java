@@ -11,6 +11,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.util.ArrayList;
@@ -91,6 +92,10 @@ public class GyroscopeProgramsTest {
             "Регулярная прецессия", "АНИМАЦИЯ:", "Задержка = 15 мс", "Черный фон");
     assertEquals(expected, texts(gyro.element("panelControl")).subList(0, expected.size()));
     assertTrue(((Component) gyro.element("PanelBody")).isShowing());
+    AbstractButton step = gyro.element("buttonStep");
+    assertEquals(new Color(220, 220, 200), step.getBackground());
+    assertEquals(new Font("Dialog", Font.BOLD, 13), step.getFont());
+    assertEquals(Color.gray, ((JLabel) gyro.element("labelAnimation")).getBackground());
   }
 
   // The view layer
@@ -345,6 +350,15 @@ public class GyroscopeProgramsTest {
 
   private void model(String method, String page, boolean enabled) throws Exception {
     gyro.model.getClass().getMethod(method, String.class, boolean.class).invoke(gyro.model, page, enabled);
+  }
+
+  @Test
+  public void closingTheMainWindowRunsOnExitAndEndsTheProgram() throws Exception {
+    Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+        System.getProperty("java.class.path"), CloseMainWindow.class.getName(), program).redirectErrorStream(true).start();
+    String output = new String(process.getInputStream().readAllBytes(), "UTF-8");
+    assertEquals(output, 0, process.waitFor());
+    assertTrue(output, output.contains("freed=true disposed=true"));
   }
 
   // The display
