@@ -202,6 +202,14 @@ public class GyroscopeProgramsTest {
     assertEquals(30, gyro.number("delay"), 0);
     if (gyro.english()) assertEquals("Delay = 30 ms", ((JProgressBar) gyro.element("delayValue")).getString());
     else assertEquals("Задержка = 30 мс", gyro.text("FieldDelay"));
+    if (gyro.english()) return;
+    gyro.click("buttonStartStop");
+    onEdt(() -> ((JTextField) gyro.element("FieldDelay")).setText("40"));
+    sleep(200);
+    assertEquals("40", gyro.text("FieldDelay"));
+    onEdt(() -> ((JTextField) gyro.element("FieldDelay")).postActionEvent());
+    gyro.click("buttonStartStop");
+    assertEquals(40, gyro.number("delay"), 0);
   }
 
   // The run loop
