@@ -55,11 +55,7 @@ public class EjsControl {
 
   public static int getDefaultScreen() { return defaultScreen; }
 
-  public Simulation getSimulation() { return simulation; }
-
   public void setUserCodebase(URL codebase) { userCodebase = codebase; }
-
-  public URL getUserCodebase() { return userCodebase; }
 
   public void setUpdateSimulation(boolean update) { updateSimulation = update; }
 
@@ -112,8 +108,6 @@ public class EjsControl {
   // What a view overrides
 
   public void propagateValues() { }
-
-  public void read() { }
 
   public void read(String name) { }
 

@@ -90,7 +90,6 @@ public abstract class ControlSwingElement extends ControlElement {
     if (position != null) {
       constraint = Character.toUpperCase(position.charAt(0)) + position.substring(1).toLowerCase();
     }
-    if (container.getLayout() instanceof BorderLayout && constraint == null) constraint = BorderLayout.CENTER;
     container.add((Component) child.getObject(), constraint);
     container.revalidate();
   }
