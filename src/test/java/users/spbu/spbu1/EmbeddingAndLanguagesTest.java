@@ -100,13 +100,19 @@ public class EmbeddingAndLanguagesTest {
 
   @Test
   public void settingTheLanguageTextsTheWindowAgain() {
-    for (String program : Arrays.asList("Gyroscope", "GyroscopeR")) {
-      ProgramFixture gyro = new ProgramFixture(program);
+    // Gyroscope with a test bundle; GyroscopeR with the "en SH" translation that it ships
+    for (String[] language : new String[][] { { "Gyroscope", "fr", "Precession du gyroscope", "PAS" },
+        { "GyroscopeR", "en SH", "Simulation of the gyroscope precession", "STEP" } }) {
+      ProgramFixture gyro = new ProgramFixture(language[0]);
       JFrame frame = gyro.element("mainWindow");
       String title = frame.getTitle(), step = ((AbstractButton) gyro.element("buttonStep")).getText();
-      onEdt(() -> gyro.simulation.setLocaleItem(LocaleItem.getLocaleItem("fr"), false));
-      assertEquals("Precession du gyroscope", frame.getTitle());
-      assertEquals("PAS", ((AbstractButton) gyro.element("buttonStep")).getText());
+      onEdt(() -> gyro.simulation.setLocaleItem(LocaleItem.getLocaleItem(language[1]), false));
+      assertEquals(language[2], frame.getTitle());
+      assertEquals(language[3], ((AbstractButton) gyro.element("buttonStep")).getText());
+      if (!gyro.english()) {
+        assertEquals("Tilt angle = 45 degr", gyro.text("fieldAngle"));
+        assertEquals("Precession in horizontal plane (with nutation)", ((AbstractButton) gyro.element("RadioButton5")).getText());
+      }
       onEdt(() -> gyro.simulation.setLocaleItem(LocaleItem.getLocaleItem("default"), false));
       assertEquals(title, frame.getTitle());
       assertEquals(step, ((AbstractButton) gyro.element("buttonStep")).getText());
