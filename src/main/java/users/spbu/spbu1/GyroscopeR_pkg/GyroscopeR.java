@@ -479,7 +479,7 @@ public class GyroscopeR extends Model
         // Each step speed is multiplied by 1 + 0.5·(-0.0001) = 0.99995. Falling from 8 to the 4.0
         // stop takes about 13 900 steps.
         speed = speed * (1.0 + fric * deltaSpeed);
-        deltaZeroT = (speed / 60.0) / height / height;
+        deltaZeroT = (speed * pi / 180.0) / height / height;
         deltaTav = (pi / 30.0) / speed * height;
         alphaRad = alphaRad * (1.0 + fric * deltaAlpha);
         // deltaAlpha is negative, so dtheta is negative and theta grows. thetaAv moves by the same
@@ -899,15 +899,17 @@ clearTrace();
 
     public void _method_for_checkBoxRegular_actionoff() {
 regular = false;    
+clearTrace();
     }
 
     /**
-     * Only an upper bound of 150 is applied here.
+     * Only an upper bound of 150 is applied here; the delay then goes to the simulation.
      */
     public void _method_for_FieldDelay_action() {
 if (delay > 150){
     delay = 150;
 }
+_setDelay(delay);
     }
 
     public void _method_for_scrollDelay_action() {

@@ -859,6 +859,7 @@ public class Gyroscope extends Model {
 	}
 	public void _method_for_checkBoxRegular_actionoff () {
 		regular = false;
+		clearTrace();
 	}
 	public void _method_for_scrollAnimation_action () {
 		_setDelay(delay);		
