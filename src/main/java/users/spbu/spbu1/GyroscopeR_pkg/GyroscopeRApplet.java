@@ -30,11 +30,11 @@ public class GyroscopeRApplet extends LauncherApplet {
         org.opensourcephysics.tools.ResourceLoader.addSearchPath(getCodeBase() + "users/spbu/spbu1/");
         org.opensourcephysics.tools.ResourceLoader.addSearchPath("users/spbu/spbu1/");
         if(getParentFrame() != null) {
-            _model = new GyroscopeR("mainWindow", getParentFrame(),getCodeBase(),this,((String[]) null),true);
+            _model = new GyroscopeR("mainWindow", getParentFrame(),getCodeBase(),this,null,true);
             _simulation = _model._getSimulation();
             _view = _model._getView();
         } else { // Applet is embedded.
-            _model = new GyroscopeR(null,null,getCodeBase(),this,((String[]) null),true);
+            _model = new GyroscopeR(null,null,getCodeBase(),this,null,true);
             _simulation = _model._getSimulation();
             _view = _model._getView();
         }
@@ -43,14 +43,14 @@ public class GyroscopeRApplet extends LauncherApplet {
     }
 
     @Override
-    public void _reset() { ((GyroscopeR) _model)._reset(); }
+    public void _reset() { _model._reset(); }
 
     @Override
-    public void _initialize() { ((GyroscopeR) _model)._initialize(); }
+    public void _initialize() { _model._initialize(); }
     
     @Override
     public void stop() {
-	((GyroscopeR) _model)._onExit();
+	_model._onExit();
     }
 
 }

@@ -67,7 +67,7 @@ class GyroscopeRSimulation extends Simulation {
     public List<String> getWindowsList() {
         // Each name must match a window element of the view; both are also localized in
         // setViewLocale.
-        List list = new ArrayList();
+        List<String> list = new ArrayList<String>();
         list.add("mainWindow");
         list.add("DialogExamples");
         return list;

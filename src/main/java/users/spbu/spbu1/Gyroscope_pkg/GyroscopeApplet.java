@@ -25,12 +25,12 @@ public class GyroscopeApplet extends LauncherApplet {
     ResourceLoader.addSearchPath(getCodeBase()+"users/spbu/spbu1/"); // May be useful for Easy Java Simulations
     ResourceLoader.addSearchPath("users/spbu/spbu1/");  // May be useful for Easy Java Simulations
     if (getParentFrame() != null) { // Running inside EJS
-      _model     = new Gyroscope ("mainWindow",getParentFrame(),getCodeBase(),this,(String[])null,true);
+      _model     = new Gyroscope ("mainWindow",getParentFrame(),getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view       = _model._getView();
     }
     else { // Running in a browser
-      _model = new Gyroscope(null,null,getCodeBase(),this,(String[])null,true);
+      _model = new Gyroscope(null,null,getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view       = _model._getView();
     }
@@ -40,17 +40,17 @@ public class GyroscopeApplet extends LauncherApplet {
 
   @Override
   public void _reset() {
-    ((Gyroscope) _model)._reset();
+    _model._reset();
   }
 
   @Override
   public void _initialize() {
-    ((Gyroscope)_model)._initialize();
+    _model._initialize();
   }
 
   @Override
   public void stop() {
-    ((Gyroscope)_model)._onExit();
+    _model._onExit();
   }
 
 }

@@ -473,7 +473,7 @@ public void read(String _name) {
     if("gyroAxes".equals(_name)) {
       // gyroAxes is the only array variable. Its values are copied element by element into the
       // model's existing array rather than replacing it, so the model keeps the same array object.
-      double[] m = ((double[]) (double[]) getValue("gyroAxes").getObject()); //$NON-NLS-1$
+      double[] m = (double[]) getValue("gyroAxes").getObject(); //$NON-NLS-1$
   int len = m.length;
   // Only the overlapping part is copied. With 12 values in the view and 9 in the model, the first
   // 9 are copied and the other 3 are dropped. With fewer values in the view, the model's remaining
