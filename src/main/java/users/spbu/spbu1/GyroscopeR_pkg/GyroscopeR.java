@@ -5,7 +5,6 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -130,8 +129,7 @@ public class GyroscopeR extends Model
   // A missing or non-numeric "screen" property throws inside the try and leaves the default screen
   // unchanged.
   try {   // Determine screen
-    final int _screen=Integer.parseInt(System.getProperty("screen"));   
-    EjsControl.setDefaultScreen(_screen);
+    EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
   } catch (Exception exc2)  {    }
     
     if (_osp==0) {
@@ -176,8 +174,7 @@ public class GyroscopeR extends Model
     __theApplet = _applet;
     NumberFormat _not_us_number_format = NumberFormat.getInstance();
     if (_not_us_number_format instanceof DecimalFormat) {
-      DecimalFormatSymbols _different_symbols = ((DecimalFormat)_not_us_number_format).getDecimalFormatSymbols();
-      _different_symbols.setDecimalSeparator('.');
+      ((DecimalFormat)_not_us_number_format).getDecimalFormatSymbols().setDecimalSeparator('.');
     }
     _simulation = new GyroscopeRSimulation(this,_windowName,_frame,_source,visibility);
     _view = (GyroscopeRView) _simulation.getView();
@@ -526,7 +523,6 @@ public void actionStartStop(){
  * allocated by _resetModel; after _freeMemory it is null.
  */
 public void calcAxes(){
-    double cosTheta = Math.cos(theta);
     double cosAlpha = Math.cos(thetaAv);
     double sinAlpha = Math.sin(thetaAv);
     double cosOmT = Math.cos(OmegaT);   
@@ -544,7 +540,7 @@ public void calcAxes(){
     double a1 = (cosOmT * sinOm0 + sinOmT * cosOm0 * cosAlpha) * sinNeg + sinOmT * sinAlpha * cosNeg;
     double a2 = (sinOmT * sinOm0 - cosOmT * cosOm0 * cosAlpha) * sinNeg - cosOmT * sinAlpha * cosNeg;
     double a3 = - cosOm0 * sinAlpha * sinNeg + cosAlpha*cosNeg;
-    cosTheta = a3;
+    double cosTheta = a3;
     // acos returns a value in [0, π], so sinTheta is never negative. _evolution1 reads this value
     // on the next step, and it stays 0.0 until calcAxes has first run.
     sinTheta = Math.sin(Math.acos(cosTheta));

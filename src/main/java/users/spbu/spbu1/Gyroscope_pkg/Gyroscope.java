@@ -130,10 +130,8 @@ public class Gyroscope extends Model {
 		}
 		ResourceLoader.addSearchPath(_getModelDirectory());
     	boolean hasPath = false;
-    	boolean isSetForEJS = false;
     	try {
 	    	if (System.getProperty("osp_ejs") != null) {
-	    		isSetForEJS = true;
 	    		Simulation.setPathToLibrary("D:/Documents/Programs/EJS_4.3.6/EJS_4.3.6/bin/config/");
 	    		hasPath = true;
 	    	}
@@ -509,8 +507,6 @@ public class Gyroscope extends Model {
 		}
 	}
 	public void calcAxes () {
-		double cosTheta = Math.cos(theta);
-		double sinThetaInit = Math.sin(theta);
 		double cosThetaAv = Math.cos(thetaAv);
 		double sinThetaAv = Math.sin(thetaAv);
 		double cosOmega = Math.cos(OmegaT);
