@@ -41,28 +41,28 @@ public class GyroscopeR extends Model
   private static Map<String,Set<HtmlPageInfo>> __htmlPagesMap = new HashMap<String,Set<HtmlPageInfo>>();
 
 
-  public static void _addHtmlPageInfo (String language,
+  public static void _addHtmlPageInfo (String className,
                      String localeItemName,
                      String pageURL,
                                                      String title)
   {
-    Set<HtmlPageInfo> set = __htmlPagesMap.get( language );
+    Set<HtmlPageInfo> set = __htmlPagesMap.get( className );
     if (set == null) {
       set = new HashSet<HtmlPageInfo> ();
-      __htmlPagesMap.put (language,set);
+      __htmlPagesMap.put (className,set);
     }
-    // An unknown localeItemName still creates the language's set but adds nothing to it.
+    // An unknown localeItemName still creates the class's set but adds nothing to it.
     LocaleItem localeItem = LocaleItem.getLocaleItem (localeItemName);
     if (localeItem != null) set.add (new HtmlPageInfo (localeItem,pageURL,title));
   } // end _addHtmlPageInfo
 
   /**
    * An exact locale match wins; otherwise the default-locale page is returned. The result is null
-   * when the language has no entry or no default page exists.
+   * when the class has no entry or no default page exists.
    */
-  public static HtmlPageInfo _getHtmlPageClassInfo (String language,LocaleItem localeItem)
+  public static HtmlPageInfo _getHtmlPageClassInfo (String className,LocaleItem localeItem)
   {
-    Set<HtmlPageInfo> set = __htmlPagesMap.get(language);
+    Set<HtmlPageInfo> set = __htmlPagesMap.get(className);
     if (set == null) return null;
     HtmlPageInfo defaultPage = null;
     for (HtmlPageInfo pageInfo : set) {
@@ -73,9 +73,9 @@ public class GyroscopeR extends Model
   } // end getHtmlPageClassInfo
 
  @Override
-  public HtmlPageInfo _getHtmlPageInfo (String language,LocaleItem localeItem)
+  public HtmlPageInfo _getHtmlPageInfo (String className,LocaleItem localeItem)
   {
-    return _getHtmlPageClassInfo (language,localeItem);
+    return _getHtmlPageClassInfo (className,localeItem);
   } // end _getHtmlPageInfo
   
 
@@ -523,23 +523,23 @@ public void actionStartStop(){
  * allocated by _resetModel; after _freeMemory it is null.
  */
 public void calcAxes(){
-    double cosAlpha = Math.cos(thetaAv);
-    double sinAlpha = Math.sin(thetaAv);
+    double cosThetaAv = Math.cos(thetaAv);
+    double sinThetaAv = Math.sin(thetaAv);
     double cosOmT = Math.cos(OmegaT);   
     double sinOmT = Math.sin(OmegaT); 
     double cosOm0 = Math.cos(omegaZeroT);   
     double sinOm0 = Math.sin(omegaZeroT);        
 
-    angMomZ = angMom * cosAlpha;
-    angMomXY = angMom * sinAlpha;
+    angMomZ = angMom * cosThetaAv;
+    angMomXY = angMom * sinThetaAv;
     angMomX = angMomXY * sinOmT;
     angMomY = -angMomXY * cosOmT;
-    double sinNeg = - Math.sin(alphaRad);
-    double cosNeg = Math.cos(alphaRad);
+    double negSinAlpha = - Math.sin(alphaRad);
+    double cosAlpha = Math.cos(alphaRad);
     // Axis of fast rotation
-    double a1 = (cosOmT * sinOm0 + sinOmT * cosOm0 * cosAlpha) * sinNeg + sinOmT * sinAlpha * cosNeg;
-    double a2 = (sinOmT * sinOm0 - cosOmT * cosOm0 * cosAlpha) * sinNeg - cosOmT * sinAlpha * cosNeg;
-    double a3 = - cosOm0 * sinAlpha * sinNeg + cosAlpha*cosNeg;
+    double a1 = (cosOmT * sinOm0 + sinOmT * cosOm0 * cosThetaAv) * negSinAlpha + sinOmT * sinThetaAv * cosAlpha;
+    double a2 = (sinOmT * sinOm0 - cosOmT * cosOm0 * cosThetaAv) * negSinAlpha - cosOmT * sinThetaAv * cosAlpha;
+    double a3 = - cosOm0 * sinThetaAv * negSinAlpha + cosThetaAv*cosAlpha;
     double cosTheta = a3;
     // acos returns a value in [0, π], so sinTheta is never negative. _evolution1 reads this value
     // on the next step, and it stays 0.0 until calcAxes has first run.
@@ -579,14 +579,13 @@ public void calcAxes(){
     // and b ≈ 0.983.
     double a = -pointDist * Math.sin(gammaRad);
     double b = pointDist * Math.cos(gammaRad);
-    // This local beta hides the field beta (0.54); it is the spin angle about the body's own axis
-    // and grows with omegaZeroT and height².
-    double beta = 2.4113 * height * height * omegaZeroT;
-    double cosBt = Math.cos(beta);
-    double sinBt = Math.sin(beta);
-    pointX = centerX + (e1 * sinBt + e2 * cosBt * cosTheta) * a + e2 * sinTheta * b;
-    pointY = centerY + (e2 * sinBt - e1 * cosBt * cosTheta) * a - e1 * sinTheta * b;
-    pointZ = centerZ - cosBt * sinTheta * a + cosTheta * b;        
+    // The spin angle about the body's own axis grows with omegaZeroT and height².
+    double spinAngle = 2.4113 * height * height * omegaZeroT;
+    double cosSpin = Math.cos(spinAngle);
+    double sinSpin = Math.sin(spinAngle);
+    pointX = centerX + (e1 * sinSpin + e2 * cosSpin * cosTheta) * a + e2 * sinTheta * b;
+    pointY = centerY + (e2 * sinSpin - e1 * cosSpin * cosTheta) * a - e1 * sinTheta * b;
+    pointZ = centerZ - cosSpin * sinTheta * a + cosTheta * b;        
 }
 
   /**

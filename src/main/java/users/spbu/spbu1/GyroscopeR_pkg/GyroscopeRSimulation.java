@@ -16,12 +16,12 @@ class GyroscopeRSimulation extends Simulation {
     /**
      * Constructor
      * @param _model GyroscopeR
-     * @param _mainFrameClass java.lang.String
+     * @param _windowName java.lang.String
      * @param _mainFrame java.awt.Frame
      * @param _mainFrameCodebase java.net.URL
      * @param _construct boolean
      */
-    public GyroscopeRSimulation(final GyroscopeR _model, final String _mainFrameClass, final Frame _mainFrame, final URL _mainFrameCodebase, final boolean _construct) {
+    public GyroscopeRSimulation(final GyroscopeR _model, final String _windowName, final Frame _mainFrame, final URL _mainFrameCodebase, final boolean _construct) {
         videoUtil = new org.colos.ejs.library.utils.VideoUtil();
         try {
             // Only the exact string "true" enables this. Any exception thrown while reading the
@@ -33,7 +33,7 @@ class GyroscopeRSimulation extends Simulation {
         // The model's _simulation is assigned before the view is built. _view is assigned before
         // setView and captureWindow, which both read the view through the model.
         _model._simulation = this;
-    _model._view = new GyroscopeRView(this,_mainFrameClass,_mainFrame);
+    _model._view = new GyroscopeRView(this,_windowName,_mainFrame);
     setView(_model._view);
     // The window is captured only when running as an applet. "mainWindow" is the same name
     // returned by getMainWindow() and listed first by getWindowsList().

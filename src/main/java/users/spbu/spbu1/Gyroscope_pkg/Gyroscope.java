@@ -157,7 +157,7 @@ public class Gyroscope extends Model {
 		this(null, null, null, null, args, true  /*should run*/); // Used from the command line
 	}
 
-	public Gyroscope (String ejsModelName, Frame frame, URL codeBase, LauncherApplet applet, String[] args, boolean autoRun) {
+	public Gyroscope (String windowName, Frame frame, URL codeBase, LauncherApplet applet, String[] args, boolean autoRun) {
 		__theArguments = args; // so that it is available to other classes
 		__theApplet    = applet; // so that applet parameters can be obtained
 		// -----------------------------------------------------------
@@ -169,7 +169,7 @@ public class Gyroscope extends Model {
 		}
 		// The view exists only after the simulation has been built, so the arguments are processed
 		// last.
-		_simulation = new GyroscopeSimulation(this, ejsModelName, frame, codeBase, autoRun);
+		_simulation = new GyroscopeSimulation(this, windowName, frame, codeBase, autoRun);
 		_view       = (GyroscopeView) _simulation.getView();
 		_simulation.processArguments(args);
 	}
@@ -436,9 +436,9 @@ public class Gyroscope extends Model {
 		// gammaRad from the axis as seen from the body center at distance height. It solves d² +
 		// 2·height·d·cos γ + height² = length². With height 1, γ 15° and length 2, d = 1.9832 −
 		// 0.9659 ≈ 1.017. The root stays real while length ≥ height·sin γ.
-		double Sqrt = Math.sqrt(length*length + height*height*(-1 + Math.cos(gammaRad)*Math.cos(gammaRad)));
-		double Cos = Math.cos(gammaRad);
-		pointDist = -height*Cos + Sqrt;
+		double root = Math.sqrt(length*length + height*height*(-1 + Math.cos(gammaRad)*Math.cos(gammaRad)));
+		double cosGamma = Math.cos(gammaRad);
+		pointDist = -height*cosGamma + root;
 		actionColors();
 	}
 	public void _evolution1 () {
@@ -465,11 +465,11 @@ public class Gyroscope extends Model {
 				deltaZeroT = speed/60.0/height/height;
 				deltaTav = pi/30/speed*height;
 				alphaRad = alphaRad * (1 + fric*deltaAlpha);
-				double Sin = 0.05*fric*deltaAlpha*Math.sin(theta);
+				double dtheta = 0.05*fric*deltaAlpha*Math.sin(theta);
 				if(theta < pi && theta > 0.0001)
 				{
-				theta = theta - Sin;
-				thetaAv = thetaAv - Sin; 
+				theta = theta - dtheta;
+				thetaAv = thetaAv - dtheta; 
 				}
 				thetaDegr = theta*180/pi;
 			}
@@ -609,15 +609,15 @@ public class Gyroscope extends Model {
 		// darkBgrnd is saved before _resetView and restored after it. The second _initialize then
 		// lets actionColors use the restored value. redTrace always ends true, and showTrace
 		// regains its earlier value.
-		boolean temp = darkBgrnd;
-		boolean temp2 = showTrace;
+		boolean dark = darkBgrnd;
+		boolean showTr = showTrace;
 		showTrace = false;
 		redTrace = false;
 		_initialize();
 		_resetView();
-		darkBgrnd = temp;
+		darkBgrnd = dark;
 		_initialize();
-		showTrace = temp2;
+		showTrace = showTr;
 		redTrace = true;
 	}
 	/**
