@@ -117,7 +117,7 @@ public class GyroscopeR extends Model
       }
     }
     if (_lookandfeel != null) OSPRuntime.setLookAndFeel(_decoratedwindows,_lookandfeel);
-    ResourceLoader.addSearchPath("users/spbu/spbu1/"); // Search model path
+    ResourceLoader.addSearchPath(_getModelDirectory()); // Search model path
     int _osp=0;
     try {
       if (System.getProperty("osp_ejs")!=null) {
