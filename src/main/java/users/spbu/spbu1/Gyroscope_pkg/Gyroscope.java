@@ -436,8 +436,8 @@ public class Gyroscope extends Model {
 		// gammaRad from the axis as seen from the body center at distance height. It solves d² +
 		// 2·height·d·cos γ + height² = length². With height 1, γ 15° and length 2, d = 1.9832 −
 		// 0.9659 ≈ 1.017. The root stays real while length ≥ height·sin γ.
-		double root = Math.sqrt(length*length + height*height*(-1 + Math.cos(gammaRad)*Math.cos(gammaRad)));
 		double cosGamma = Math.cos(gammaRad);
+		double root = Math.sqrt(length*length + height*height*(-1 + cosGamma*cosGamma));
 		pointDist = -height*cosGamma + root;
 		actionColors();
 	}
